@@ -1,0 +1,21 @@
+package mc.sayda.lot.item;
+
+import mc.sayda.lot.init.LotModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class AmplifyingTomeItem extends Item {
+	public AmplifyingTomeItem() {
+		// Basic-tab items pair with Rarity.COMMON and 1, unlike epic-tab items, which use
+		// UNCOMMON.
+		super(new Item.Properties().m_41491_(LotModTabs.TAB_BASIC_ITEMS_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

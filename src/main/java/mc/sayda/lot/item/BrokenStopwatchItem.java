@@ -1,0 +1,20 @@
+package mc.sayda.lot.item;
+
+import mc.sayda.lot.init.LotModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class BrokenStopwatchItem extends Item {
+	public BrokenStopwatchItem() {
+		// A basic-tab item, so COMMON rarity and argument 1, like the other basic items.
+		super(new Item.Properties().m_41491_(LotModTabs.TAB_BASIC_ITEMS_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

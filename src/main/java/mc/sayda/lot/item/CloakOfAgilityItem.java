@@ -1,0 +1,20 @@
+package mc.sayda.lot.item;
+
+import mc.sayda.lot.init.LotModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class CloakOfAgilityItem extends Item {
+	public CloakOfAgilityItem() {
+		// Basic-tab item with Rarity.COMMON and 1; only CoinItem passes a value other than 1.
+		super(new Item.Properties().m_41491_(LotModTabs.TAB_BASIC_ITEMS_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

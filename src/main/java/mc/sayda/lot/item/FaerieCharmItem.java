@@ -1,0 +1,20 @@
+package mc.sayda.lot.item;
+
+import mc.sayda.lot.init.LotModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class FaerieCharmItem extends Item {
+	public FaerieCharmItem() {
+		// Basic-tab item; COMMON rarity and 1 match the other basic-tab classes in this package.
+		super(new Item.Properties().m_41491_(LotModTabs.TAB_BASIC_ITEMS_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

@@ -1,0 +1,34 @@
+package mc.sayda.lot.item;
+
+import java.util.List;
+
+import mc.sayda.lot.init.LotModTabs;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class LiandrysAnguishItem extends Item {
+	public LiandrysAnguishItem() {
+		// Mythic-tab items pair with Rarity.EPIC.
+		super(new Item.Properties().m_41491_(LotModTabs.TAB_MYTHIC_ITEMS_TAB).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// Super runs first so inherited tooltip lines stay above. §7 makes the line gray; Demonic
+		// Embrace shows 2 seconds.
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("§7Ignite for 3 seconds"));
+	}
+}
