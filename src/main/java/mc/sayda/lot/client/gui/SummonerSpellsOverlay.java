@@ -40,6 +40,7 @@ import mc.sayda.lot.procedures.ShowDSurgeDarkProcedure;
 import mc.sayda.lot.procedures.ShowDSurgeProcedure;
 import mc.sayda.lot.procedures.ShowDTeleportDarkProcedure;
 import mc.sayda.lot.procedures.ShowDTeleportProcedure;
+import mc.sayda.lot.procedures.ShowFBSmiteDarkProcedure;
 import mc.sayda.lot.procedures.ShowFBSmiteProcedure;
 import mc.sayda.lot.procedures.ShowFBacktrackDarkProcedure;
 import mc.sayda.lot.procedures.ShowFBacktrackProcedure;
@@ -251,7 +252,7 @@ public class SummonerSpellsOverlay {
 					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/chilling_smite_dark.png"));
 					Gui.m_93133_(event.getMatrixStack(), posX + 177, posY + 85, 0, 0, 16, 16, 16, 16);
 				}
-				if (ShowDBSmiteDarkProcedure.execute(entity)) {
+				if (ShowFBSmiteDarkProcedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/chilling_smite_dark.png"));
 					Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
 				}

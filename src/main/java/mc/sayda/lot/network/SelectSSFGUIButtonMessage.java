@@ -1,0 +1,69 @@
+package mc.sayda.lot.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import mc.sayda.lot.LotMod;
+import mc.sayda.lot.procedures.OpenSelectSummonerSpellsGUIProcedure;
+import mc.sayda.lot.procedures.SelectSummonerSpellProcedure;
+import mc.sayda.lot.world.inventory.SelectSSFGUIMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SelectSSFGUIButtonMessage {
+	// button order of SelectSSFGUIScreen
+	private static final String[] SPELLS = {"Flash", "Heal", "Barrier", "Smite", "Clairvoyance", "Clarity", "Cleanse", "Exhaust", "Ghost", "Ignite",
+			"Mark", "Teleport", "Surge", "Dash", "Revive", "Backtrack"};
+	private final int buttonID, x, y, z;
+
+	public SelectSSFGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SelectSSFGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SelectSSFGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SelectSSFGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = SelectSSFGUIMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+		SelectSummonerSpellProcedure.execute(entity, SPELLS[buttonID]);
+		OpenSelectSummonerSpellsGUIProcedure.execute(world, x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		LotMod.addNetworkMessage(SelectSSFGUIButtonMessage.class, SelectSSFGUIButtonMessage::buffer, SelectSSFGUIButtonMessage::new,
+				SelectSSFGUIButtonMessage::handler);
+	}
+}

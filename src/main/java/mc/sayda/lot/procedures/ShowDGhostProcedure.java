@@ -1,0 +1,9 @@
+package mc.sayda.lot.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ShowDGhostProcedure {
+	public static boolean execute(Entity entity) {
+		return SummonerSpellSlotProcedure.ready(entity, "D", "Ghost");
+	}
+}

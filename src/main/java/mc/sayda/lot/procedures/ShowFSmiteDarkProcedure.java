@@ -1,0 +1,9 @@
+package mc.sayda.lot.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ShowFSmiteDarkProcedure {
+	public static boolean execute(Entity entity) {
+		return SummonerSpellSlotProcedure.holds(entity, "F", "Smite");
+	}
+}
