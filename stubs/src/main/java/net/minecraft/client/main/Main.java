@@ -150,6 +150,8 @@ public class Main {
 		overworld.m_7967_(player);
 		server.m_6846_().m_11314_().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		// the world ticks once as the player joins, before any action
+		server.m_5705_();
 		syncClient();
 
 		Map<ModelLayerLocation, LayerDefinition> baked = new LinkedHashMap<>();
