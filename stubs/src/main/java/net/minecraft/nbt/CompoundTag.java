@@ -30,13 +30,4 @@ public class CompoundTag implements Tag {
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Boolean b && b;
 	}
-
-	public Tag m_128365_(String key, Tag value) {
-		tags.put(key, value);
-		return value;
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
 }

@@ -48,10 +48,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new BlockPos(0, 64, 0);
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));

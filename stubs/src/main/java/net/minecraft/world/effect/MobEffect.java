@@ -1,19 +1,10 @@
-// Stand-in for Minecraft's MobEffect: a kind of effect with its category and colour.
+// Stand-in for Minecraft's MobEffect: a kind of effect (category and colour only matter to drawing).
 package net.minecraft.world.effect;
 
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
 	}
 
 	@Override

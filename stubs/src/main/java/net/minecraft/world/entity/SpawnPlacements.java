@@ -17,10 +17,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate registry " + type);
 	}
 
-	public static Type m_21752_(EntityType<?> type) {
-		return DATA_BY_TYPE.getOrDefault(type, Type.NO_RESTRICTIONS);
-	}
-
 	public enum Type {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS
 	}

@@ -15,10 +15,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ + v.f_82479_, f_82480_ + v.f_82480_, f_82481_ + v.f_82481_);
 	}
 
-	public Vec3 m_82546_(Vec3 v) {
-		return m_82549_(v.m_82490_(-1));
-	}
-
 	public Vec3 m_82490_(double s) {
 		return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s);
 	}

@@ -1,19 +1,7 @@
-// Stand-in for Minecraft's Biome and its builder.
+// Stand-in for Minecraft's Biome and its builder (no world generation here, so nothing reads a biome's settings).
 package net.minecraft.world.level.biome;
 
 public class Biome {
-	private final Precipitation precipitation;
-	private final float temperature;
-
-	private Biome(Precipitation precipitation, float temperature) {
-		this.precipitation = precipitation;
-		this.temperature = temperature;
-	}
-
-	public Precipitation m_47530_() {
-		return precipitation;
-	}
-
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}
@@ -23,11 +11,7 @@ public class Biome {
 	}
 
 	public static class BiomeBuilder {
-		private Precipitation precipitation;
-		private Float temperature;
-
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
@@ -36,7 +20,6 @@ public class Biome {
 		}
 
 		public BiomeBuilder m_47609_(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
@@ -57,9 +40,7 @@ public class Biome {
 		}
 
 		public Biome m_47592_() {
-			if (precipitation == null || temperature == null)
-				throw new IllegalStateException("You are missing parameters to build a proper biome");
-			return new Biome(precipitation, temperature);
+			return new Biome();
 		}
 	}
 }
