@@ -37,7 +37,7 @@ class CastTest {
 		assertEquals(14, Main.player.m_21223_());
 		assertEquals(240, Game.clientVars().SummonerSpellDTimer);
 		Main.run("tick 20");
-		assertEquals(239, Game.vars(Main.player).SummonerSpellDTimer, 1e-9);
+		assertTrue(Main.run("hud").contains("text \"239\" 408,240"));
 		Main.run("key X");
 		assertEquals(14, Main.player.m_21223_());
 		Main.run("key C");
