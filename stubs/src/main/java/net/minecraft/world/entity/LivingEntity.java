@@ -12,6 +12,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
@@ -25,8 +26,9 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		if (DefaultAttributes.m_22297_(type) != null)
-			attributes.putAll(DefaultAttributes.m_22297_(type).values());
+		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+		if (supplier != null)
+			attributes.putAll(supplier.values());
 		health = m_21233_();
 	}
 
