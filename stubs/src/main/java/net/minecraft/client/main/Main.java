@@ -214,6 +214,8 @@ public class Main {
 		System.setOut(new PrintStream(buffer, true));
 		try {
 			execute(line.split("\\s+"), line);
+			if (player.m_146910_())
+				respawn();
 			syncClient();
 		} catch (RuntimeException e) {
 			System.out.println("error: " + e);
@@ -250,7 +252,8 @@ public class Main {
 			case "useitem" -> System.out.println("useitem " + a[1] + ": " + hold(a[1]).m_7203_(level, player, InteractionHand.MAIN_HAND).result());
 			case "useon" -> System.out.println("useon " + a[1] + ": " + hold(a[1]).m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos(a, 2)))));
 			case "key" -> {
-				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(a[1].equalsIgnoreCase("X") ? GLFW.GLFW_KEY_X : GLFW.GLFW_KEY_C, 0, 1, 0));
+				// GLFW's letter key codes are the upper-case ASCII codes
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(Character.toUpperCase(a[1].charAt(0)), 0, 1, 0));
 				System.out.println("pressed " + a[1]);
 			}
 			case "screen" -> {
@@ -318,6 +321,26 @@ public class Main {
 				server.m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), Vec2.f_82462_, level, player.permissionLevel, "Player", new TextComponent("Player"), server, player), line.substring(1));
 			}
 		}
+	}
+
+	/** The dead player respawns as in the game: a new player at the overworld spawn (and on the client), then Forge's clone and respawn events. */
+	private static void respawn() {
+		ServerPlayer dead = player;
+		ServerLevel overworld = server.m_129783_();
+		BlockPos spawn = overworld.m_8900_();
+		server.m_6846_().m_11314_().remove(dead);
+		player = new ServerPlayer(server, overworld);
+		player.permissionLevel = dead.permissionLevel;
+		player.m_7678_(spawn.m_123341_(), spawn.m_123342_(), spawn.m_123343_(), 0, 0);
+		overworld.m_7967_(player);
+		server.m_6846_().m_11314_().add(player);
+		Minecraft mc = Minecraft.m_91087_();
+		mc.f_91073_.getEntities().remove(mc.f_91074_);
+		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
+		mc.f_91073_.m_7967_(mc.f_91074_);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		System.out.println("player respawned in " + overworld.m_46472_().m_135782_() + " at " + player.m_20182_());
 	}
 
 	/** The client's copy of the player follows the server's, as the game's packets make it. */

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -50,10 +51,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+		if (scheduledTicks.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
-	/** Advances the game time and runs the block ticks that come due, while the block is still there. */
+	/** Advances the game time, runs the block ticks that come due, while the block is still there, then ticks the entities. */
 	public void tick() {
 		gameTime++;
 		for (ScheduledTick due : scheduledTicks.stream().filter(t -> t.time <= gameTime).toList()) {
@@ -62,6 +64,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (state.m_60734_() == due.block)
 				due.block.m_7458_(state, this, due.pos, f_46441_);
 		}
+		for (Entity entity : getEntities().toArray(new Entity[0]))
+			entity.tick();
 	}
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {

@@ -147,6 +147,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return remainingFireTicks;
 	}
 
+	/** Stand-in of the entity tick: burning counts down one a tick. */
+	public void tick() {
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}

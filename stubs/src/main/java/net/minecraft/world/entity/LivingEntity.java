@@ -69,6 +69,13 @@ public abstract class LivingEntity extends Entity {
 		super.m_6074_();
 	}
 
+	/** Each effect counts down one a tick and is removed at 0. */
+	@Override
+	public void tick() {
+		super.tick();
+		effects.values().removeIf(effect -> !effect.tick());
+	}
+
 	public boolean m_7292_(MobEffectInstance effect) {
 		effects.put(effect.m_19544_(), effect);
 		return true;
