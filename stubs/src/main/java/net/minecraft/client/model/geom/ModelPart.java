@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's ModelPart: a baked part, its boxes and its named children.
+// Stand-in for Minecraft's ModelPart: a baked part and its named children (no renderer, so no boxes).
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class ModelPart {
-	// Each box is {u, v, x, y, z, width, height, depth}.
-	private final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -25,9 +21,7 @@ public class ModelPart {
 		return child;
 	}
 
-	// No renderer: the boxes are not drawn, only the children are walked.
+	// No renderer: nothing is drawn.
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		for (ModelPart child : children.values())
-			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
