@@ -32,7 +32,6 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)
 			return;
-		player.f_36096_ = menu;
 		openClient(menu.m_6772_(), id, buf, provider.m_5446_());
 	}
 
@@ -40,7 +39,6 @@ public class NetworkHooks {
 		Minecraft mc = Minecraft.m_91087_();
 		MenuScreens.getScreenFactory(type, mc, id, title).ifPresent(f -> {
 			T menu = type.create(id, mc.f_91074_.m_150109_(), buf);
-			mc.f_91074_.f_36096_ = menu;
 			mc.m_91152_(f.m_96214_(menu, mc.f_91074_.m_150109_(), title));
 		});
 	}

@@ -29,11 +29,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return values.containsKey(key);
-	}
-
-	@Override
 	public void register(ResourceLocation key, T value) {
 		if (values.containsKey(key))
 			throw new IllegalStateException("Duplicate registration " + key);

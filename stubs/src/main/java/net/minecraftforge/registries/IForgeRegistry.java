@@ -12,8 +12,6 @@ public interface IForgeRegistry<T> {
 
 	Collection<T> getValues();
 
-	boolean containsKey(ResourceLocation key);
-
 	// Stand-in: how DeferredRegister fills the registry.
 	void register(ResourceLocation key, T value);
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.damagesource;
 
 public record DamageSource(String msgId) {
 	public static final DamageSource f_19319_ = new DamageSource("magic");
-	public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SpawnPlacements: where each type may spawn naturally (recorded; nothing spawns naturally here).
+// Stand-in for Minecraft's SpawnPlacements: where each type may spawn naturally (not kept; nothing spawns naturally here).
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
@@ -10,11 +8,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, Type> DATA_BY_TYPE = new HashMap<>();
-
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA_BY_TYPE.put(type, placement) != null)
-			throw new IllegalStateException("Duplicate registry " + type);
 	}
 
 	public enum Type {

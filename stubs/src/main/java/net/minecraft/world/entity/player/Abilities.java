@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Abilities.
+// Stand-in for Minecraft's Abilities (its flags are not kept: nothing reads them).
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_, f_35935_, f_35936_, f_35937_;
 }

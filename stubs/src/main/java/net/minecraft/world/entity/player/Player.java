@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, abilities, open menu, permission level and chat.
+// Stand-in for Minecraft's Player: inventory, abilities, permission level and chat.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
@@ -7,13 +7,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
-	public AbstractContainerMenu f_36096_;
 	/** Stand-in: the operator level the server gives this player; the owner of a single-player game has 4. */
 	public int permissionLevel = 4;
 
@@ -43,7 +41,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		f_36096_ = null;
 	}
 
 	@Override
