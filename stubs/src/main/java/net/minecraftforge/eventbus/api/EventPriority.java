@@ -1,6 +1,6 @@
-// Stand-in for Forge's EventPriority: the order listeners are called in, highest first.
+// Stand-in for Forge's EventPriority: the order listeners are called in (only NORMAL is used here).
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

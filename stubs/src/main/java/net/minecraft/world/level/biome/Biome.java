@@ -3,11 +3,11 @@ package net.minecraft.world.level.biome;
 
 public class Biome {
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum BiomeCategory {
-		NONE, PLAINS, THEEND
+		NONE
 	}
 
 	public static class BiomeBuilder {
