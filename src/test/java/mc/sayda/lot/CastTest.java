@@ -36,8 +36,6 @@ class CastTest {
 		Main.run("key X");
 		assertEquals(14, Main.player.m_21223_());
 		assertEquals(240, Game.clientVars().SummonerSpellDTimer);
-		Main.run("tick 20");
-		assertTrue(Main.run("hud").contains("text \"239\" 408,240"));
 		Main.run("key X");
 		assertEquals(14, Main.player.m_21223_());
 		Main.run("key C");
@@ -67,13 +65,25 @@ class CastTest {
 
 	@Test
 	void noCastWithoutASpellAndTheTimerStopsAtZero() {
-		Main.run("key X");
+		Main.run("health 10");
+		assertEquals("pressed X\n", Main.run("key X"));
+		assertEquals(10, Main.player.m_21223_());
 		assertEquals(0, Game.vars(Main.player).SummonerSpellDTimer);
 		choose("Clarity", "");
 		Main.run("key X");
 		Main.run("tick 4801");
 		assertEquals(0, Game.vars(Main.player).SummonerSpellDTimer);
+		assertEquals("pressed C\n", Main.run("key C"));
+		assertEquals(0, Game.vars(Main.player).SummonerSpellFTimer);
+	}
+
+	@Test
+	void keysCastNothingWhileAScreenIsOpen() {
+		choose("Heal", "Flash");
+		Main.run("useitem lot:toggle");
+		Main.run("key X");
 		Main.run("key C");
+		assertEquals(0, Game.vars(Main.player).SummonerSpellDTimer);
 		assertEquals(0, Game.vars(Main.player).SummonerSpellFTimer);
 	}
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import mc.sayda.lot.entity.BulletEntity;
+import mc.sayda.lot.entity.MarkStaffEntity;
 import mc.sayda.lot.entity.MinionBlueEntity;
 import mc.sayda.lot.entity.MinionRedEntity;
 import mc.sayda.lot.entity.NexusBlueEntity;
@@ -79,6 +80,10 @@ class MobsTest {
 		assertSame(Main.player, bullet.m_37282_());
 		assertEquals(2, bullet.m_20184_().f_82481_, 1e-9);
 		assertEquals(0, bullet.m_20184_().f_82479_, 1e-9);
+		Main.run("useitem lot:mark_staff");
+		MarkStaffEntity mark = (MarkStaffEntity) entities(MarkStaffEntity.class).get(0);
+		assertSame(Main.player, mark.m_37282_());
+		assertTrue(mark.m_20184_().f_82481_ > 0);
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import mc.sayda.lot.entity.TurretRed2Entity;
 import mc.sayda.lot.init.LotModBlocks;
 import mc.sayda.lot.init.LotModEntities;
 import mc.sayda.lot.network.LotModVariables;
-import mc.sayda.lot.procedures.StartRiftGameProcedure;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -92,11 +91,12 @@ class RiftTest {
 
 	@Test
 	void aNearbyPlayerAlreadyInTheRiftStopsTheOverworldBranch() {
-		enterRift();
-		Game.vars(Main.player).Dimension = "ResourceKey[minecraft:dimension / minecraft:overworld]";
-		StartRiftGameProcedure.execute(rift, 0, 120, 0, Main.player);
+		Main.run("/setblock 0 64 1 lot:start_button");
+		Main.run("use 0 64 1");
+		Main.run("/setblock 1 120 0 lot:start_button");
+		assertFalse(Main.run("use 1 120 0").contains("[chat]"));
 		Main.run("tick 120");
-		assertEquals(Blocks.f_50016_, block(Game.overworld(), 0, 120, 0));
+		assertEquals(LotModBlocks.START_BUTTON.get(), block(Game.overworld(), 0, 120, 0));
 		assertEquals(Blocks.f_50016_, block(rift, 0, 120, 0));
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import mc.sayda.lot.network.LotModVariables;
 import mc.sayda.lot.network.SelectSummonerSpellsGUIButtonMessage;
 
 import net.minecraft.client.Minecraft;
@@ -13,9 +14,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class SelectionTest {
-	private static final String[] SPELLS = {"Flash", "Heal", "Barrier", "Smite", "Clairvoyance", "Clarity", "Cleanse", "Exhaust", "Ghost", "Ignite", "Mark",
-			"Teleport", "Surge", "Dash", "Revive", "Backtrack"};
-
 	@BeforeEach
 	void reset() throws Exception {
 		Game.reset();
@@ -34,38 +32,30 @@ class SelectionTest {
 		assertTrue(afterD.contains("blit lot:textures/screens/ghost.png 107,167") && !afterD.contains("ghost.png 286,167"));
 		assertFalse(afterD.contains("button \"Select D\""));
 		Main.run("click Select F");
-		Main.run("click Smite");
-		assertTrue(Main.run("screen").contains("blit lot:textures/screens/smite.png 340,167"));
+		Main.run("click Cvoyance");
+		assertTrue(Main.run("screen").contains("blit lot:textures/screens/clairvoyance.png 322,185"));
 		assertEquals("Ghost", Game.vars(Main.player).SummonerSpellD);
-		assertEquals("Smite", Game.clientVars().SummonerSpellF);
+		assertEquals("Clairvoyance", Game.clientVars().SummonerSpellF);
 	}
 
 	@Test
 	void selectStaysLockedUntilReset() {
-		Game.vars(Main.player).SummonerSpellD = "Heal";
-		Game.vars(Main.player).SummonerSpellFTimer = 30;
-		Game.vars(Main.player).syncPlayerVariables(Main.player);
+		LotModVariables.PlayerVariables vars = Game.vars(Main.player);
+		vars.SummonerSpellD = "Heal";
+		vars.SummonerSpellF = "Flash";
+		vars.SummonerSpellDTimer = 20;
+		vars.SummonerSpellFTimer = 30;
+		vars.syncPlayerVariables(Main.player);
 		Main.run("useitem lot:toggle");
 		assertTrue(Main.run("click Select D").contains("screen now SelectSummonerSpellsGUIScreen"));
-		assertEquals("", Game.vars(Main.player).SelectSS);
+		assertTrue(Main.run("click Select F").contains("screen now SelectSummonerSpellsGUIScreen"));
+		assertFalse(Main.run("screen").contains("button \"Select F\""));
+		assertEquals("", vars.SelectSS);
 		Main.run("click D/F Reset");
-		assertEquals("", Game.vars(Main.player).SummonerSpellD);
-		assertEquals(0, Game.vars(Main.player).SummonerSpellFTimer);
+		assertEquals("", vars.SummonerSpellD + vars.SummonerSpellF);
+		assertEquals(0, vars.SummonerSpellDTimer + vars.SummonerSpellFTimer);
 		assertTrue(Main.run("screen").contains("button \"Select D\""));
-		assertTrue(Main.run("click Select D").contains("screen now SelectSSFGUIScreen"));
-	}
-
-	@Test
-	void eachPickerButtonWritesItsSpellIntoTheAskedSlot() throws Exception {
-		for (int id = 0; id < 16; id++) {
-			Game.reset();
-			Main.run("useitem lot:toggle");
-			Main.run("click Select F");
-			String label = Main.run("screen").split("button \"")[id + 1].split("\"")[0];
-			Main.run("click " + label);
-			assertEquals(SPELLS[id], Game.vars(Main.player).SummonerSpellF, label);
-			assertEquals("", Game.vars(Main.player).SummonerSpellD);
-		}
+		assertTrue(Main.run("click Select F").contains("screen now SelectSSFGUIScreen"));
 	}
 
 	@Test

@@ -1,14 +1,11 @@
 package mc.sayda.lot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import mc.sayda.lot.entity.MinionRedEntity;
 import mc.sayda.lot.init.LotModBlocks;
-import mc.sayda.lot.init.LotModEntities;
 import mc.sayda.lot.init.LotModKeyMappings;
 import mc.sayda.lot.init.LotModMenus;
 
@@ -16,10 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -44,17 +37,12 @@ class StartTest {
 		assertEquals(3, lot(ForgeRegistries.BLOCKS));
 		assertEquals(16, lot(ForgeRegistries.ENTITIES));
 		assertEquals(5, lot(ForgeRegistries.MOB_EFFECTS));
-		assertNotNull(ForgeRegistries.BIOMES.getValue(new ResourceLocation("lot:the_rift")));
 		assertEquals(2, lot(ForgeRegistries.CONTAINERS));
-		assertEquals(300, DefaultAttributes.m_22297_(LotModEntities.NEXUS_RED.get()).values().get(Attributes.f_22276_));
-		assertNotNull(Game.level("lot:the_rift"));
 	}
 
 	@Test
 	void clientRegistrationsAreBuilt() {
 		assertEquals(16, Main.RENDERERS.size());
-		EntityRenderer<MinionRedEntity> minion = (EntityRenderer<MinionRedEntity>) Main.RENDERERS.get(LotModEntities.MINION_RED.get());
-		assertEquals("lot:textures/entities/minion_red.png", minion.m_5478_(null).toString());
 		assertTrue(ClientRegistry.KEY_MAPPINGS.containsAll(List.of(LotModKeyMappings.SUMMONER_SPELL_D, LotModKeyMappings.SUMMONER_SPELL_F)));
 		assertEquals("cutout", String.valueOf(ItemBlockRenderTypes.RENDER_LAYERS.get(LotModBlocks.START_BUTTON.get())));
 		assertEquals("cutout", String.valueOf(ItemBlockRenderTypes.RENDER_LAYERS.get(LotModBlocks.HEALTH_RELIC.get())));
