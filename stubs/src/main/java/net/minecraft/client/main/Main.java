@@ -142,13 +142,7 @@ public class Main {
 		}
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91073_ = new ClientLevel(Level.f_46428_);
-		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
-		mc.f_91073_.m_7967_(mc.f_91074_);
-		ServerLevel overworld = server.m_129783_();
-		player = new ServerPlayer(server, overworld);
-		player.m_7678_(0, 64, 0, 0, 0);
-		overworld.m_7967_(player);
-		server.m_6846_().m_11314_().add(player);
+		spawnPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		// the world ticks once as the player joins, before any action
 		server.m_5705_();
@@ -160,7 +154,7 @@ public class Main {
 		providers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
 		RENDERERS.forEach((type, renderer) -> System.out.println("renderer " + type + ": " + renderer.getClass().getSimpleName() + ", texture " + texture(type, renderer)));
 		System.out.println("built " + RENDERERS.size() + " renderers and " + baked.size() + " model layers");
-		System.out.println("player in " + overworld.m_46472_().m_135782_() + " at 0 64 0; ready");
+		System.out.println("player in " + player.f_19853_.m_46472_().m_135782_() + " at 0 64 0; ready");
 	}
 
 	@SuppressWarnings("unchecked")
@@ -323,24 +317,29 @@ public class Main {
 		}
 	}
 
-	/** The dead player respawns as in the game: a new player at the overworld spawn (and on the client), then Forge's clone and respawn events. */
-	private static void respawn() {
-		ServerPlayer dead = player;
+	/** A new player at the overworld spawn, on the server and on the client. */
+	private static void spawnPlayer() {
 		ServerLevel overworld = server.m_129783_();
 		BlockPos spawn = overworld.m_8900_();
-		server.m_6846_().m_11314_().remove(dead);
 		player = new ServerPlayer(server, overworld);
-		player.permissionLevel = dead.permissionLevel;
 		player.m_7678_(spawn.m_123341_(), spawn.m_123342_(), spawn.m_123343_(), 0, 0);
 		overworld.m_7967_(player);
 		server.m_6846_().m_11314_().add(player);
 		Minecraft mc = Minecraft.m_91087_();
-		mc.f_91073_.getEntities().remove(mc.f_91074_);
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
 		mc.f_91073_.m_7967_(mc.f_91074_);
+	}
+
+	/** The dead player respawns as in the game: a new player at the overworld spawn, then Forge's clone and respawn events. */
+	private static void respawn() {
+		ServerPlayer dead = player;
+		server.m_6846_().m_11314_().remove(dead);
+		Minecraft.m_91087_().f_91073_.getEntities().remove(Minecraft.m_91087_().f_91074_);
+		spawnPlayer();
+		player.permissionLevel = dead.permissionLevel;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
-		System.out.println("player respawned in " + overworld.m_46472_().m_135782_() + " at " + player.m_20182_());
+		System.out.println("player respawned in " + player.f_19853_.m_46472_().m_135782_() + " at " + player.m_20182_());
 	}
 
 	/** The client's copy of the player follows the server's, as the game's packets make it. */
