@@ -30,7 +30,7 @@ class RiftTest {
 		Game.reset();
 		rift = Game.level("lot:the_rift");
 		for (BlockPos pos : new BlockPos[] {new BlockPos(0, 120, 0), new BlockPos(1, 119, 0)})
-			Game.overworld().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+			rift.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	private static Block block(ServerLevel level, int x, int y, int z) {
@@ -52,11 +52,11 @@ class RiftTest {
 		Main.run("use 0 64 1");
 		assertTrue(Main.run("where").contains("in lot:the_rift at 0.00 120.00 0.00"));
 		Main.run("tick 119");
-		assertEquals(Blocks.f_50016_, block(Game.overworld(), 0, 120, 0));
+		assertEquals(Blocks.f_50016_, block(rift, 0, 120, 0));
 		Main.run("tick");
-		assertEquals(LotModBlocks.START_BUTTON.get(), block(Game.overworld(), 0, 120, 0));
-		assertEquals(Blocks.f_50652_, block(Game.overworld(), 1, 119, 0));
-		assertEquals(Blocks.f_50016_, block(rift, 1, 119, 0));
+		assertEquals(LotModBlocks.START_BUTTON.get(), block(rift, 0, 120, 0));
+		assertEquals(Blocks.f_50652_, block(rift, 1, 119, 0));
+		assertEquals(Blocks.f_50016_, block(Game.overworld(), 1, 119, 0));
 	}
 
 	@Test
@@ -93,10 +93,9 @@ class RiftTest {
 	void aNearbyPlayerAlreadyInTheRiftStopsTheOverworldBranch() {
 		Main.run("/setblock 0 64 1 lot:start_button");
 		Main.run("use 0 64 1");
+		NexusRedEntity nexus = Game.spawn(rift, new NexusRedEntity(LotModEntities.NEXUS_RED.get(), rift), 3, 120, 0);
 		Main.run("/setblock 1 120 0 lot:start_button");
 		assertFalse(Main.run("use 1 120 0").contains("[chat]"));
-		Main.run("tick 120");
-		assertEquals(LotModBlocks.START_BUTTON.get(), block(Game.overworld(), 0, 120, 0));
-		assertEquals(Blocks.f_50016_, block(rift, 0, 120, 0));
+		assertEquals(3, nexus.m_20185_());
 	}
 }

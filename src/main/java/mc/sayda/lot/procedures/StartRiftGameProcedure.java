@@ -2,6 +2,7 @@ package mc.sayda.lot.procedures;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import mc.sayda.lot.entity.NexusBlueEntity;
@@ -104,8 +105,8 @@ public class StartRiftGameProcedure {
 							}
 						}
 						{
-							// Every entity in the box ends up at (0, 120, 0), on top of where the
-							// start button is placed later. Players also get the position through
+							// Every entity in the box ends up at (0, 120, 0). In the rift that is on top
+							// of where the start button is placed later. Players also get the position through
 							// their connection, keeping their current yaw and pitch.
 							Entity _ent = entityiterator;
 							_ent.m_6021_(0, 120, 0);
@@ -142,8 +143,8 @@ public class StartRiftGameProcedure {
 						}
 					}
 
-					// Writes to the LevelAccessor passed to start, which is the level this
-					// procedure was called with. The button sits at (0, 120, 0) and eight blocks
+					// Writes to the LevelAccessor passed to start, which is the rift, or the level
+					// this procedure was called with while the rift is not loaded. The button sits at (0, 120, 0) and eight blocks
 					// at y = 119 surround (0, 119, 0). That center spot is left as it is.
 					private void run() {
 						world.m_7731_(new BlockPos(0, 120, 0), LotModBlocks.START_BUTTON.get().m_49966_(), 3);
@@ -157,7 +158,8 @@ public class StartRiftGameProcedure {
 						world.m_7731_(new BlockPos((-1), 119, 1), Blocks.f_50652_.m_49966_(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, 120);
+				}.start(world instanceof ServerLevel _level ? Objects.requireNonNullElse(_level.m_142572_().m_129880_(ResourceKey
+						.m_135785_(Registry.f_122819_, new ResourceLocation(("lot") + (":") + "the_rift"))), world) : world, 120);
 			} else {
 				if (((LotModVariables.PlayerVariables) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LotModVariables.PlayerVariables())).Dimension
