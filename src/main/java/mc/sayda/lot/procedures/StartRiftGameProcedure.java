@@ -105,9 +105,9 @@ public class StartRiftGameProcedure {
 							}
 						}
 						{
-							// Every entity in the box ends up at (0, 120, 0). In the rift that is on top
-							// of where the start button is placed later. Players also get the position through
-							// their connection, keeping their current yaw and pitch.
+							// Every entity in the box ends up at (0, 120, 0). In the rift that is on
+							// top of where the start button is placed later. Players also get the
+							// position through their connection, keeping their current yaw and pitch.
 							Entity _ent = entityiterator;
 							_ent.m_6021_(0, 120, 0);
 							if (_ent instanceof ServerPlayer _serverPlayer)
@@ -144,8 +144,9 @@ public class StartRiftGameProcedure {
 					}
 
 					// Writes to the LevelAccessor passed to start, which is the rift, or the level
-					// this procedure was called with while the rift is not loaded. The button sits at (0, 120, 0) and eight blocks
-					// at y = 119 surround (0, 119, 0). That center spot is left as it is.
+					// this procedure was called with while the rift is not loaded. The button sits
+					// at (0, 120, 0) and eight blocks at y = 119 surround (0, 119, 0). That center
+					// spot is left as it is.
 					private void run() {
 						world.m_7731_(new BlockPos(0, 120, 0), LotModBlocks.START_BUTTON.get().m_49966_(), 3);
 						world.m_7731_(new BlockPos(1, 119, 0), Blocks.f_50652_.m_49966_(), 3);
