@@ -59,26 +59,25 @@ public class StartRiftGameProcedure {
 		// Callers that fail this check (argument 4) only get the chat message at the bottom and
 		// nothing else changes.
 		if (entity.m_20310_(4)) {
-			// Dimension is compared as the full text of a ResourceKey. The pieces join to
-			// "ResourceKey[minecraft:dimension / minecraft:overworld]", so the stored value must
+			// Dimension is compared as the full text of a ResourceKey, so the stored value must
 			// match that text exactly or neither branch runs.
-			if (((LotModVariables.PlayerVariables) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new LotModVariables.PlayerVariables())).Dimension
-							.equals((("ResourceKey[minecraft:dimension / minecraft") + (":")) + "overworld]")) {
+			if (entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new LotModVariables.PlayerVariables()).Dimension
+							.equals("ResourceKey[minecraft:dimension / minecraft:overworld]")) {
 				{
-					final Vec3 _center = new Vec3(x, y, z);
+					final Vec3 center = new Vec3(x, y, z);
 					// The box is the point (x, y, z) grown by 2.5 on every side, a 5x5x5 region.
 					// Entities are sorted nearest first, so the closest one is handled first.
-					List<Entity> _entfound = world
-							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+					List<Entity> nearby = world
+							.m_6443_(Entity.class, new AABB(center, center).m_82400_(2.5), e -> true).stream()
+							.sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center)))
 							.collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
+					for (Entity nearbyEntity : nearby) {
 						// Only server-side players change dimension. Other entities in the box
 						// stay in their current level and are only repositioned below.
-						if (entityiterator instanceof ServerPlayer _serverPlayer && !_serverPlayer.f_19853_.m_5776_()) {
+						if (nearbyEntity instanceof ServerPlayer _serverPlayer && !_serverPlayer.f_19853_.m_5776_()) {
 							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-									new ResourceLocation(("lot") + (":") + "the_rift"));
+									new ResourceLocation("lot:the_rift"));
 							// This return leaves execute entirely. If any nearby player is already
 							// in the rift, the entities after it are not moved and the start
 							// platform is never scheduled.
@@ -104,15 +103,12 @@ public class StartRiftGameProcedure {
 										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
-						{
-							// Every entity in the box ends up at (0, 120, 0). In the rift that is on
-							// top of where the start button is placed later. Players also get the
-							// position through their connection, keeping their current yaw and pitch.
-							Entity _ent = entityiterator;
-							_ent.m_6021_(0, 120, 0);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(0, 120, 0, _ent.m_146908_(), _ent.m_146909_());
-						}
+						// Every entity in the box ends up at (0, 120, 0). In the rift that is on
+						// top of where the start button is placed later. Players also get the
+						// position through their connection, keeping their current yaw and pitch.
+						nearbyEntity.m_6021_(0, 120, 0);
+						if (nearbyEntity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(0, 120, 0, nearbyEntity.m_146908_(), nearbyEntity.m_146909_());
 					}
 				}
 				// Places the start button and its platform after a short delay
@@ -150,24 +146,24 @@ public class StartRiftGameProcedure {
 					private void run() {
 						world.m_7731_(new BlockPos(0, 120, 0), LotModBlocks.START_BUTTON.get().m_49966_(), 3);
 						world.m_7731_(new BlockPos(1, 119, 0), Blocks.f_50652_.m_49966_(), 3);
-						world.m_7731_(new BlockPos((-1), 119, 0), Blocks.f_50652_.m_49966_(), 3);
+						world.m_7731_(new BlockPos(-1, 119, 0), Blocks.f_50652_.m_49966_(), 3);
 						world.m_7731_(new BlockPos(0, 119, 1), Blocks.f_50652_.m_49966_(), 3);
-						world.m_7731_(new BlockPos(0, 119, (-1)), Blocks.f_50652_.m_49966_(), 3);
+						world.m_7731_(new BlockPos(0, 119, -1), Blocks.f_50652_.m_49966_(), 3);
 						world.m_7731_(new BlockPos(1, 119, 1), Blocks.f_50652_.m_49966_(), 3);
-						world.m_7731_(new BlockPos((-1), 119, (-1)), Blocks.f_50652_.m_49966_(), 3);
-						world.m_7731_(new BlockPos(1, 119, (-1)), Blocks.f_50652_.m_49966_(), 3);
-						world.m_7731_(new BlockPos((-1), 119, 1), Blocks.f_50652_.m_49966_(), 3);
+						world.m_7731_(new BlockPos(-1, 119, -1), Blocks.f_50652_.m_49966_(), 3);
+						world.m_7731_(new BlockPos(1, 119, -1), Blocks.f_50652_.m_49966_(), 3);
+						world.m_7731_(new BlockPos(-1, 119, 1), Blocks.f_50652_.m_49966_(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world instanceof ServerLevel _level ? Objects.requireNonNullElse(_level.m_142572_().m_129880_(ResourceKey
-						.m_135785_(Registry.f_122819_, new ResourceLocation(("lot") + (":") + "the_rift"))), world) : world, 120);
+						.m_135785_(Registry.f_122819_, new ResourceLocation("lot:the_rift"))), world) : world, 120);
 			} else {
-				if (((LotModVariables.PlayerVariables) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new LotModVariables.PlayerVariables())).Dimension
-								.equals((("ResourceKey[minecraft:dimension / lot") + (":")) + "the_rift]")) {
+				if (entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new LotModVariables.PlayerVariables()).Dimension
+								.equals("ResourceKey[minecraft:dimension / lot:the_rift]")) {
 					// When RiftGame is already true, the else branch only clears the flag. Arena
 					// entities and blocks stay in place.
-					if (!(LotModVariables.MapVariables.get(world).RiftGame)) {
+					if (!LotModVariables.MapVariables.get(world).RiftGame) {
 						// Leftover turrets, nexuses and minions from an earlier game are killed
 						// first, so the entities spawned below are not caught by these commands.
 						if (world instanceof ServerLevel level)
@@ -379,14 +375,14 @@ public class StartRiftGameProcedure {
 						world.m_7731_(new BlockPos(96, 108, 31), Blocks.f_50016_.m_49966_(), 3);
 						// The chat message is sent only on the server side.
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-							_player.m_5661_(new TextComponent(("RiftGame now \u00A7a" + "Active") + "\u00A7f!"), (false));
+							_player.m_5661_(new TextComponent("RiftGame now \u00A7aActive\u00A7f!"), false);
 						// The flag is set only after the arena is built. A second call from the
 						// rift therefore goes to the else branch and only turns the game off.
 						LotModVariables.MapVariables.get(world).RiftGame = true;
 						LotModVariables.MapVariables.get(world).syncData(world);
 					} else {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-							_player.m_5661_(new TextComponent(("RiftGame now \u00A7c" + "Deactive") + "\u00A7f!"), (false));
+							_player.m_5661_(new TextComponent("RiftGame now \u00A7cDeactive\u00A7f!"), false);
 						LotModVariables.MapVariables.get(world).RiftGame = false;
 						LotModVariables.MapVariables.get(world).syncData(world);
 					}
@@ -397,7 +393,7 @@ public class StartRiftGameProcedure {
 			// this call does nothing.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(
-						new TextComponent(("You don't have a high enough permission level to manage a RiftGame!")), (false));
+						new TextComponent("You don't have a high enough permission level to manage a RiftGame!"), false);
 		}
 	}
 }
