@@ -84,7 +84,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -115,19 +114,9 @@ public class SummonerSpellsOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			// The local player is null when no world is loaded. entity is passed to the procedures
 			// below as it is, including when it is null.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 
 			// The calls from here to the blend setup apply to every draw in the overlay. Any
 			// setting added here needs a matching reset after the overlay block.
@@ -462,11 +451,11 @@ public class SummonerSpellsOverlay {
 				// PlayerVariables is read instead, so the number shown comes from its default
 				// values. The F timer starts 2 pixels right of the F icon's left edge (197 - 195)
 				// and 20 pixels below the icon row (105 - 85).
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int) ((LotModVariables.PlayerVariables) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotModVariables.PlayerVariables())).SummonerSpellFTimer, posX + 197, posY + 105, -12829636);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotModVariables.PlayerVariables()).SummonerSpellFTimer, posX + 197, posY + 105, -12829636);
 				// The D timer starts 9 pixels left of the D icon (177 - 168). Both timers share
 				// the same y and the same colour value, so a layout change needs both lines edited
 				// together.
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int) ((LotModVariables.PlayerVariables) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotModVariables.PlayerVariables())).SummonerSpellDTimer, posX + 168, posY + 105, -12829636);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int) entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotModVariables.PlayerVariables()).SummonerSpellDTimer, posX + 168, posY + 105, -12829636);
 			}
 			// Runs whether or not the overlay was drawn, so every setting changed before the check
 			// is always restored.
