@@ -41,15 +41,15 @@ public class LotModKeyMappings {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Action 1 is GLFW_PRESS. Releases (0) and auto-repeat while held (2) are ignored,
+				// Only GLFW_PRESS counts. Releases and auto-repeat while held are ignored,
 				// so one press sends one message.
-				if (event.getKey() == SUMMONER_SPELL_D.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == SUMMONER_SPELL_D.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The server receives the message, and the same pressAction also runs at once
 					// for the local player. Both calls pass 0, 0.
 					LotMod.PACKET_HANDLER.sendToServer(new SummonerSpellDMessage(0, 0));
 					SummonerSpellDMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == SUMMONER_SPELL_F.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == SUMMONER_SPELL_F.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					LotMod.PACKET_HANDLER.sendToServer(new SummonerSpellFMessage(0, 0));
 					SummonerSpellFMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

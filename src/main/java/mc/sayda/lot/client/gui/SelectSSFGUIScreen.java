@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Selection screen with sixteen labelled buttons. Each button sends its id to the server and also
  * runs the same handler locally with the same id and the container's x, y, z.
@@ -52,24 +54,24 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		// Each texture is bound just before its own draw call. Reordering these pairs puts the
 		// wrong image at a position.
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/flash.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/heal.png"));
 		this.m_93133_(ms, this.f_97735_ - 72, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/barrier.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/smite.png"));
 		this.m_93133_(ms, this.f_97735_ + 143, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/clairvoyance.png"));
 		this.m_93133_(ms, this.f_97735_ + 71, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/clarity.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/cleanse.png"));
 		this.m_93133_(ms, this.f_97735_ + 71, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
 		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/exhaust.png"));
@@ -101,20 +103,19 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		// This undoes the true set on line 113, so the flag is not left on after the screen
+		// This undoes the true set in m_7856_, so the flag is not left on after the screen
 		// closes.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. Returning true consumes the key, so the parent handler
-		// does not also act on it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Returning true consumes Escape, so the parent handler does not also act on it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -131,17 +132,17 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 		// Each button sits 9 px left of its icon's column and 36 px below its icon's row. A 50 px
 		// button starting at column - 9 has its centre at column + 16, the centre of the 32 px
 		// icon. Example: icon at 0, -20 gives button at -9, 16.
-		this.m_142416_(new Button(this.f_97735_ + -9, this.f_97736_ + 16, 50, 20, new TextComponent("Flash"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 9, this.f_97736_ + 16, 50, 20, new TextComponent("Flash"), e -> {
 			// The message goes to the server first and then the same id is handled locally. Ids 0
 			// to 15 must match on both sides and do not follow screen position.
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(0, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -81, this.f_97736_ + 16, 50, 20, new TextComponent("Heal"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 81, this.f_97736_ + 16, 50, 20, new TextComponent("Heal"), e -> {
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(1, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -9, this.f_97736_ + 160, 50, 20, new TextComponent("Barrier"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 9, this.f_97736_ + 160, 50, 20, new TextComponent("Barrier"), e -> {
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(2, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
@@ -153,7 +154,7 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(4, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -9, this.f_97736_ + 88, 50, 20, new TextComponent("Clarity"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 9, this.f_97736_ + 88, 50, 20, new TextComponent("Clarity"), e -> {
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(5, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));
@@ -165,7 +166,7 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(7, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -81, this.f_97736_ + 88, 50, 20, new TextComponent("Ghost"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 81, this.f_97736_ + 88, 50, 20, new TextComponent("Ghost"), e -> {
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(8, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}));
@@ -177,7 +178,7 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(10, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -81, this.f_97736_ + 160, 50, 20, new TextComponent("Teleport"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 81, this.f_97736_ + 160, 50, 20, new TextComponent("Teleport"), e -> {
 			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(11, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}));

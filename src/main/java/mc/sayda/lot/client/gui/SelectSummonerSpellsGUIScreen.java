@@ -53,6 +53,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for SelectSummonerSpellsGUIMenu. It draws two grids of spell icons, a D grid and an F
  * grid, and three buttons that act on the player held as entity.
@@ -100,7 +102,7 @@ public class SelectSummonerSpellsGUIScreen extends AbstractContainerScreen<Selec
 	 * state with no separate refresh.
 	 */
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -346,16 +348,16 @@ public class SelectSummonerSpellsGUIScreen extends AbstractContainerScreen<Selec
 	}
 
 	/**
-	 * Key code 256 is consumed here. It calls m_6915_ on f_96541_.f_91074_ and returns true, so
+	 * Escape is consumed here. It calls m_6915_ on f_96541_.f_91074_ and returns true, so
 	 * the superclass never sees that key. All other keys are passed to super.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -410,9 +412,9 @@ public class SelectSummonerSpellsGUIScreen extends AbstractContainerScreen<Selec
 			// The button is drawn only while LockSSDProcedure returns true for entity, and this is
 			// checked on every draw.
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (LockSSDProcedure.execute(entity))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		// Select F, id 2, mirrors Select D under the F grid at 152, 160. Its click and its drawing
@@ -424,9 +426,9 @@ public class SelectSummonerSpellsGUIScreen extends AbstractContainerScreen<Selec
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (LockSSFProcedure.execute(entity))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 	}
