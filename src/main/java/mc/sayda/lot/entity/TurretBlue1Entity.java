@@ -46,7 +46,7 @@ public class TurretBlue1Entity extends Monster implements RangedAttackMob {
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		TurretBlue1EntityProjectile.shoot(this, target);
 	}
 

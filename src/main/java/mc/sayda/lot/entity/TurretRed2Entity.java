@@ -46,7 +46,7 @@ public class TurretRed2Entity extends Monster implements RangedAttackMob {
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		TurretRed2EntityProjectile.shoot(this, target);
 	}
 

@@ -18,7 +18,7 @@ public class BulletItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		super.m_7203_(world, entity, hand);
 		if (!world.m_5776_())
 			BulletEntity.shoot(world, entity, world.f_46441_, 1f, 5);
 		return InteractionResultHolder.m_19090_(entity.m_21120_(hand));

@@ -1,12 +1,10 @@
 package mc.sayda.lot.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.lot.LotMod;
 import mc.sayda.lot.procedures.OpenSelectSummonerSpellsGUIProcedure;
 import mc.sayda.lot.procedures.SelectSummonerSpellProcedure;
-import mc.sayda.lot.world.inventory.SelectSSFGUIMenu;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -53,7 +51,6 @@ public class SelectSSFGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		HashMap guistate = SelectSSFGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;

@@ -1,11 +1,9 @@
 package mc.sayda.lot.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.lot.LotMod;
 import mc.sayda.lot.procedures.OpenSelectSSFGUIProcedure;
-import mc.sayda.lot.world.inventory.SelectSummonerSpellsGUIMenu;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -49,7 +47,6 @@ public class SelectSummonerSpellsGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		HashMap guistate = SelectSummonerSpellsGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;

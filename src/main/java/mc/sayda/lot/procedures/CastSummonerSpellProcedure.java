@@ -81,12 +81,12 @@ public class CastSummonerSpellProcedure {
 					MarkStaffEntity.shoot(_level, _living, _level.f_46441_, 1f, 5);
 			}
 		}
-		double _setval = COOLDOWNS.get(spell);
+		double cooldown = COOLDOWNS.get(spell);
 		entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			if (slot.equals("D"))
-				capability.SummonerSpellDTimer = _setval;
+				capability.SummonerSpellDTimer = cooldown;
 			else
-				capability.SummonerSpellFTimer = _setval;
+				capability.SummonerSpellFTimer = cooldown;
 			capability.syncPlayerVariables(entity);
 		});
 	}
