@@ -431,21 +431,21 @@ public class SummonerSpellsOverlay {
     				Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
     			}
     			if (ShowDBacktrackDarkProcedure.execute(entity)) {
-				RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack_dark.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 177, posY + 85, 0, 0, 16, 16, 16, 16);
-			}
-			if (ShowFBacktrackDarkProcedure.execute(entity)) {
-				RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack_dark.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
-			}
-			if (ShowDBacktrackProcedure.execute(entity)) {
-				RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 177, posY + 85, 0, 0, 16, 16, 16, 16);
-			}
-			if (ShowFBacktrackProcedure.execute(entity)) {
-				RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
-			}
+					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack_dark.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX + 177, posY + 85, 0, 0, 16, 16, 16, 16);
+				}
+				if (ShowFBacktrackDarkProcedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack_dark.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
+				}
+				if (ShowDBacktrackProcedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX + 177, posY + 85, 0, 0, 16, 16, 16, 16);
+				}
+				if (ShowFBacktrackProcedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX + 195, posY + 85, 0, 0, 16, 16, 16, 16);
+				}
 				// The timer is cast to int, which truncates toward zero: 3.9 shows as "3" and
 				// anything below 1 shows as "0". If the capability is absent, a newly built
 				// PlayerVariables is read instead, so the number shown comes from its default
